@@ -1,0 +1,166 @@
+package com.garrorex.bloodreborn;
+
+import com.garrorex.bloodreborn.particles.ParticleBlood;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.boss.EntityDragon;
+import net.minecraft.entity.boss.EntityWither;
+import net.minecraft.entity.monster.AbstractIllager;
+import net.minecraft.entity.monster.AbstractSkeleton;
+import net.minecraft.entity.monster.EntityBlaze;
+import net.minecraft.entity.monster.EntityCaveSpider;
+import net.minecraft.entity.monster.EntityCreeper;
+import net.minecraft.entity.monster.EntityEnderman;
+import net.minecraft.entity.monster.EntityEndermite;
+import net.minecraft.entity.monster.EntityGhast;
+import net.minecraft.entity.monster.EntityGolem;
+import net.minecraft.entity.monster.EntityGuardian;
+import net.minecraft.entity.monster.EntityMagmaCube;
+import net.minecraft.entity.monster.EntityShulker;
+import net.minecraft.entity.monster.EntitySilverfish;
+import net.minecraft.entity.monster.EntitySlime;
+import net.minecraft.entity.monster.EntitySpider;
+import net.minecraft.entity.monster.EntityVex;
+import net.minecraft.entity.monster.EntityWitch;
+import net.minecraft.entity.monster.EntityZombie;
+import net.minecraft.entity.passive.EntityMooshroom;
+import net.minecraft.entity.passive.EntitySkeletonHorse;
+import net.minecraft.entity.passive.EntitySquid;
+import net.minecraft.entity.passive.EntityZombieHorse;
+import net.minecraft.entity.projectile.EntityShulkerBullet;
+import net.minecraftforge.event.entity.living.LivingDamageEvent;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+
+public class EventHandler {
+
+	public static Minecraft minecraftInstance = Minecraft.func_71410_x();
+
+	@SubscribeEvent
+	public static void entityHit(LivingDamageEvent event) {
+
+		Entity entity = event.getEntity();
+		
+		
+		float red = 0.8F;
+		float green = 0;
+		float blue = 0;
+		
+		
+		if(entity instanceof AbstractSkeleton || entity instanceof EntitySkeletonHorse || entity instanceof EntityVex || entity instanceof EntityShulkerBullet) {
+			
+			return;
+			
+		}
+		
+		
+		
+		
+		
+		if(entity instanceof EntityBlaze || entity instanceof EntityGhast) {
+			
+			red = 1;
+			green = 0.8352941F;
+			blue = 0.15686275F;
+			
+		}else if(entity instanceof EntityCreeper) {
+			
+			red = blue = green = 0.34509805F;
+			
+		}else if(entity instanceof EntityEnderman || entity instanceof EntityEndermite || entity instanceof EntityDragon) {
+			
+			red = 0.9764706F;
+			green = 0.2784314F;
+			blue = 1f;
+			
+		}else if(entity instanceof EntityGuardian || entity instanceof EntityGolem) {
+			
+			
+			if(entity instanceof EntityShulker) {
+				
+				red = 0.68235296F;
+				green = 0.19607843F;
+				blue = 0.7019608F;
+				
+			}else {
+				
+				red = blue = green = 1;
+				
+			}
+			
+		}else if(entity instanceof AbstractIllager || entity instanceof EntityWitch) {
+			
+			red = 0.08235294F;
+			green = 0;
+			blue = 0.81960785F;
+			
+		}else if(entity instanceof EntityZombie || entity instanceof EntityZombieHorse) {
+			
+			red = 0.039215688F;
+			green = 0.49019608F;
+			blue = 0;
+			
+		}else if(entity instanceof EntityMooshroom) {
+			
+			
+			
+			red = 0.56078434F;
+			green = 0.3254902F;
+			blue = 0.24705882F;
+			
+		}else if(entity instanceof EntitySilverfish) {
+			
+			red = blue = green = 0.50980395F;
+			
+		}else if(entity instanceof EntitySlime) {
+			
+			if(entity instanceof EntityMagmaCube) {
+				
+				red = 0.8901961F;
+				green = 0.5058824F;
+				blue = 0;
+				
+			}else {
+				
+				red = 0.5294118F;
+				green = 0.92156863F;
+				blue = 0.26666668F;
+				
+			}
+		}else if(entity instanceof EntitySpider) {
+			
+			
+			
+			if(entity instanceof EntityCaveSpider) {
+				
+				red = 0.13333334F;
+				green = 0.92941177F;
+				blue = 0.12156863F;
+				
+			}else {
+				
+				red = 0.3764706F;
+				green = 0.6784314F;
+				blue = 0.1764706F;
+				
+			}
+			
+		}else if(entity instanceof EntityWither || entity instanceof EntitySquid) {
+			
+			red = 0;
+			
+		
+		}
+		
+		
+		for (int x = 0; x < 30; ++x) {
+			
+			minecraftInstance.field_71452_i.func_78873_a(new ParticleBlood(minecraftInstance.field_71441_e, entity.field_70165_t, entity.field_70163_u + 1, entity.field_70161_v, 1f, red, green, blue));
+			
+		}
+
+		
+		
+	}
+
+}

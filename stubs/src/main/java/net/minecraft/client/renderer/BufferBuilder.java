@@ -1,0 +1,4 @@
+// Stand-in for the game's BufferBuilder.
+package net.minecraft.client.renderer;
+
+public class BufferBuilder {}

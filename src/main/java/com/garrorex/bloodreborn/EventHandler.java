@@ -153,11 +153,15 @@ public class EventHandler {
 		}
 		
 		
-		for (int x = 0; x < 30; ++x) {
-			
-			minecraftInstance.field_71452_i.func_78873_a(new ParticleBlood(minecraftInstance.field_71441_e, entity.field_70165_t, entity.field_70163_u + 1, entity.field_70161_v, 1f, red, green, blue));
-			
-		}
+		float r = red, g = green, b = blue;
+		// The event fires on the server thread, so the particles are added on the client thread.
+		minecraftInstance.func_152344_a(() -> {
+			for (int x = 0; x < 30; ++x) {
+				
+				minecraftInstance.field_71452_i.func_78873_a(new ParticleBlood(minecraftInstance.field_71441_e, entity.field_70165_t, entity.field_70163_u + 1, entity.field_70161_v, 1f, r, g, b));
+				
+			}
+		});
 
 		
 		

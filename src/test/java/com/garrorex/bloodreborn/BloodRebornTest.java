@@ -8,6 +8,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.FutureTask;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
@@ -44,7 +45,15 @@ public class BloodRebornTest {
         game.field_71474_y.field_74362_aa = particleSetting;
         game.field_71452_i.particles.clear();
         entity.field_70163_u = 64;
-        MinecraftForge.EVENT_BUS.post(new LivingDamageEvent(entity));
+        // Damage is posted on the server thread; the particle manager is the client thread's alone.
+        FutureTask<Object> server = new FutureTask<>(() -> {
+            MinecraftForge.EVENT_BUS.post(new LivingDamageEvent(entity));
+            return null;
+        });
+        new Thread(server).start();
+        server.get();
+        assertTrue(game.field_71452_i.particles.isEmpty());
+        game.runScheduledTasks();
         return game.field_71452_i.particles;
     }
 

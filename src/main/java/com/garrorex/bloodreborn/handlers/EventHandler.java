@@ -62,12 +62,16 @@ public class EventHandler {
         }
 
         GameSettings settings = minecraftInstance.field_71474_y;
+        float red = r, green = g, blue = b;
 
-        // The configured QUANTITY applies only when this setting is 0; setting 1 gives 40
-        // particles and any other value 20.
-        for(int i = 0; i < (settings.field_74362_aa == 0 ? ConfigHandler.QUANTITY : (settings.field_74362_aa == 1 ? 40 : 20)); i++) {
-            // Particles spawn one block above the entity's position.
-            minecraftInstance.field_71452_i.func_78873_a(new ParticleBlood(minecraftInstance.field_71441_e, x, y + 1, z, 1.0f, r, g, b));
-        }
+        // The event fires on the server thread, so the particles are added on the client thread.
+        minecraftInstance.func_152344_a(() -> {
+            // The configured QUANTITY applies only when this setting is 0; setting 1 gives 40
+            // particles and any other value 20.
+            for(int i = 0; i < (settings.field_74362_aa == 0 ? ConfigHandler.QUANTITY : (settings.field_74362_aa == 1 ? 40 : 20)); i++) {
+                // Particles spawn one block above the entity's position.
+                minecraftInstance.field_71452_i.func_78873_a(new ParticleBlood(minecraftInstance.field_71441_e, x, y + 1, z, 1.0f, red, green, blue));
+            }
+        });
     }
 }

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.FutureTask;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
 
@@ -91,7 +92,7 @@ public class Main {
         lifecycle.post(new FMLInitializationEvent());
     }
 
-    private static String command(String[] a) throws ReflectiveOperationException {
+    private static String command(String[] a) throws Exception {
         Minecraft game = Minecraft.func_71410_x();
         List<Particle> all = game.field_71452_i.particles;
         switch (a[0]) {
@@ -104,7 +105,14 @@ public class Main {
                         }
                         entity.field_70163_u = 64;
                         int before = all.size();
-                        MinecraftForge.EVENT_BUS.post(new LivingDamageEvent((EntityLiving) entity));
+                        // The game posts damage on its server thread, then the client thread runs what was scheduled.
+                        FutureTask<Object> server = new FutureTask<>(() -> {
+                            MinecraftForge.EVENT_BUS.post(new LivingDamageEvent((EntityLiving) entity));
+                            return null;
+                        });
+                        new Thread(server, "Server thread").start();
+                        server.get();
+                        game.runScheduledTasks();
                         return (all.size() - before) + " particles" + (all.size() > before ? ", first " + describe(all.get(before)) : "");
                     }
                 }

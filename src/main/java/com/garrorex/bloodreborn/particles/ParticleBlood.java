@@ -31,7 +31,7 @@ public class ParticleBlood extends Particle {
         // The divisor is in [0.2, 1.0), so this is 80 to 400 before scaling. For example, a
         // divisor of 0.5 gives 16 * 10 = 160, and a scale of 0.5 then gives 80.
         this.field_70547_e = (int) (8.0 / (Math.random() * 0.8D + 0.2D)) * 10;
-        this.field_70547_e = (int) ((float) this.field_70547_e * scale);
+        this.field_70547_e = (int) (this.field_70547_e * scale);
         this.field_70545_g = 1.0F;
     }
 
@@ -54,7 +54,7 @@ public class ParticleBlood extends Particle {
             this.func_187112_i();
         }
 
-        this.field_187130_j -= 0.04D * (double) this.field_70545_g;
+        this.field_187130_j -= 0.04D * this.field_70545_g;
 
         IBlockState currentBlock = Minecraft.func_71410_x().field_71441_e.func_180495_p(new BlockPos(this.field_187126_f, this.field_187127_g, this.field_187128_h));
 

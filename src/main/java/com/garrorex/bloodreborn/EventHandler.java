@@ -60,17 +60,17 @@ public class EventHandler {
 		if(entity instanceof EntityBlaze || entity instanceof EntityGhast) {
 			
 			red = 1;
-			green = 0.8352941F;
-			blue = 0.15686275F;
+			green = 213f / 255f;
+			blue = 40f / 255f;
 			
 		}else if(entity instanceof EntityCreeper) {
 			
-			red = blue = green = 0.34509805F;
+			red = blue = green = 88f / 255f;
 			
 		}else if(entity instanceof EntityEnderman || entity instanceof EntityEndermite || entity instanceof EntityDragon) {
 			
-			red = 0.9764706F;
-			green = 0.2784314F;
+			red = 249f / 255f;
+			green = 71f / 255f;
 			blue = 1f;
 			
 		}else if(entity instanceof EntityGuardian || entity instanceof EntityGolem) {
@@ -78,9 +78,9 @@ public class EventHandler {
 			
 			if(entity instanceof EntityShulker) {
 				
-				red = 0.68235296F;
-				green = 0.19607843F;
-				blue = 0.7019608F;
+				red = 174f / 255f;
+				green = 50f / 255f;
+				blue = 179f / 255f;
 				
 			}else {
 				
@@ -90,41 +90,41 @@ public class EventHandler {
 			
 		}else if(entity instanceof AbstractIllager || entity instanceof EntityWitch) {
 			
-			red = 0.08235294F;
+			red = 21f / 255f;
 			green = 0;
-			blue = 0.81960785F;
+			blue = 209f / 255f;
 			
 		}else if(entity instanceof EntityZombie || entity instanceof EntityZombieHorse) {
 			
-			red = 0.039215688F;
-			green = 0.49019608F;
+			red = 10f / 255f;
+			green = 125f / 255f;
 			blue = 0;
 			
 		}else if(entity instanceof EntityMooshroom) {
 			
 			
 			
-			red = 0.56078434F;
-			green = 0.3254902F;
-			blue = 0.24705882F;
+			red = 143f / 255f;
+			green = 83f / 255f;
+			blue = 63f / 255f;
 			
 		}else if(entity instanceof EntitySilverfish) {
 			
-			red = blue = green = 0.50980395F;
+			red = blue = green = 130f / 255f;
 			
 		}else if(entity instanceof EntitySlime) {
 			
 			if(entity instanceof EntityMagmaCube) {
 				
-				red = 0.8901961F;
-				green = 0.5058824F;
+				red = 227f / 255f;
+				green = 129f / 255f;
 				blue = 0;
 				
 			}else {
 				
-				red = 0.5294118F;
-				green = 0.92156863F;
-				blue = 0.26666668F;
+				red = 135f / 255f;
+				green = 235f / 255f;
+				blue = 68f / 255f;
 				
 			}
 		}else if(entity instanceof EntitySpider) {
@@ -133,15 +133,15 @@ public class EventHandler {
 			
 			if(entity instanceof EntityCaveSpider) {
 				
-				red = 0.13333334F;
-				green = 0.92941177F;
-				blue = 0.12156863F;
+				red = 34f / 255f;
+				green = 237f / 255f;
+				blue = 31f / 255f;
 				
 			}else {
 				
-				red = 0.3764706F;
-				green = 0.6784314F;
-				blue = 0.1764706F;
+				red = 96f / 255f;
+				green = 173f / 255f;
+				blue = 45f / 255f;
 				
 			}
 			

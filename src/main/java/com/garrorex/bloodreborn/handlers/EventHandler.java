@@ -47,7 +47,7 @@ public class EventHandler {
         // Matches on the exact runtime class, so a subclass not in the registry falls back to the
         // default red.
         for(EntityConfig en : ConfigHandler.entities) {
-            if(en.getE().getEntityClass().equals(e.getClass())) {
+            if(en.getEntry().getEntityClass().equals(e.getClass())) {
                 if(!en.isHasBlood()) {
                     // A matching type with blood turned off spawns no particles at all.
                     return;

@@ -9,22 +9,22 @@ import net.minecraftforge.fml.common.registry.EntityEntry;
  * rejects null values for the entry or the colour.
  */
 public class EntityConfig {
-    private EntityEntry e;
+    private EntityEntry entry;
     private Color color;
     private boolean hasBlood;
 
-    public EntityConfig(EntityEntry e, Color color, boolean hasBlood) {
-        this.e = e;
+    public EntityConfig(EntityEntry entry, Color color, boolean hasBlood) {
+        this.entry = entry;
         this.color = color;
         this.hasBlood = hasBlood;
     }
 
-    public EntityEntry getE() {
-        return e;
+    public EntityEntry getEntry() {
+        return entry;
     }
 
-    public void setE(EntityEntry e) {
-        this.e = e;
+    public void setEntry(EntityEntry entry) {
+        this.entry = entry;
     }
 
     public Color getColor() {

@@ -64,7 +64,7 @@ public class ConfigHandler {
 
         for(EntityEntry e : EventHandler.mobs) {
             float r = 0, g = 0, b = 0;
-            boolean color = false;
+            boolean hasBlood = false;
             String category = e.getName();
 
             config.addCustomCategoryComment(category, "Blood Configurations");
@@ -76,12 +76,12 @@ public class ConfigHandler {
             if(AbstractSkeleton.class.isAssignableFrom(e.getEntityClass())
             || EntityVex.class.isAssignableFrom(e.getEntityClass())
             || EntitySkeletonHorse.class.isAssignableFrom(e.getEntityClass())) { // Entities without blood
-                color = config.getBoolean("Has Blood", category, false, "hasBlood");
+                hasBlood = config.getBoolean("Has Blood", category, false, "hasBlood");
                 r = config.getFloat("Red", category, 0, 0, 1, "r");
                 g = config.getFloat("Green", category, 0, 0, 1, "g");
                 b = config.getFloat("Blue", category, 0, 0, 1, "b");
             } else {
-                color = config.getBoolean("Has Blood", category, true, "hasBlood");
+                hasBlood = config.getBoolean("Has Blood", category, true, "hasBlood");
                 Class<? extends Entity> cl = e.getEntityClass();
 
                 // Defaults are RGB bytes divided by 255 so each channel lies in 0..1, the range
@@ -163,7 +163,7 @@ public class ConfigHandler {
 
             // Color(float, float, float) needs each channel in 0..1; the config bounds keep it
             // there.
-            entities.add(new EntityConfig(e, new Color(r, g, b), color));
+            entities.add(new EntityConfig(e, new Color(r, g, b), hasBlood));
         }
 
         // Writes defaults for every newly seen entity category so users can edit them.

@@ -8,7 +8,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.FutureTask;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
@@ -22,8 +21,6 @@ import net.minecraft.entity.monster.EntitySkeleton;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.math.BlockPos;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.living.LivingDamageEvent;
 import net.minecraftforge.fml.common.registry.EntityEntry;
 import org.junit.Rule;
 import org.junit.Test;
@@ -45,13 +42,8 @@ public class BloodRebornTest {
         game.field_71474_y.field_74362_aa = particleSetting;
         game.field_71452_i.particles.clear();
         entity.field_70163_u = 64;
-        // Damage is posted on the server thread; the particle manager is the client thread's alone.
-        FutureTask<Object> server = new FutureTask<>(() -> {
-            MinecraftForge.EVENT_BUS.post(new LivingDamageEvent(entity));
-            return null;
-        });
-        new Thread(server).start();
-        server.get();
+        // The particle manager is the client thread's alone.
+        Main.damageOnServerThread(entity);
         assertTrue(game.field_71452_i.particles.isEmpty());
         game.runScheduledTasks();
         return game.field_71452_i.particles;

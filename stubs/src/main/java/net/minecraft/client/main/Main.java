@@ -105,13 +105,7 @@ public class Main {
                         }
                         entity.field_70163_u = 64;
                         int before = all.size();
-                        // The game posts damage on its server thread, then the client thread runs what was scheduled.
-                        FutureTask<Object> server = new FutureTask<>(() -> {
-                            MinecraftForge.EVENT_BUS.post(new LivingDamageEvent((EntityLiving) entity));
-                            return null;
-                        });
-                        new Thread(server, "Server thread").start();
-                        server.get();
+                        damageOnServerThread((EntityLiving) entity);
                         game.runScheduledTasks();
                         return (all.size() - before) + " particles" + (all.size() > before ? ", first " + describe(all.get(before)) : "");
                     }
@@ -136,6 +130,16 @@ public class Main {
             default:
                 return "unknown command: " + a[0];
         }
+    }
+
+    /** The game posts damage on its server thread; what the mod schedules for the client thread waits for runScheduledTasks. */
+    public static void damageOnServerThread(EntityLiving entity) throws Exception {
+        FutureTask<Object> server = new FutureTask<>(() -> {
+            MinecraftForge.EVENT_BUS.post(new LivingDamageEvent(entity));
+            return null;
+        });
+        new Thread(server, "Server thread").start();
+        server.get();
     }
 
     private static String describe(Particle p) {
